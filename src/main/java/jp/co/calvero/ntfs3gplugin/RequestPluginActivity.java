@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import java.io.DataInputStream;
 import java.io.InputStream;
 
 import jp.co.calvero.cpu.check;
@@ -56,7 +57,7 @@ public class RequestPluginActivity extends Activity {
 				// An empty asset still returns RESULT_OK, but without the ntfs3g extra.
 				if (readSize > 0) {
 					byte[] buf = new byte[readSize];
-					is.read(buf);
+					new DataInputStream(is).readFully(buf);
 					it.putExtra("ntfs3g", buf);
 				}
 				is.close();

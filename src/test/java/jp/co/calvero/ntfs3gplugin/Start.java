@@ -12,7 +12,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** The start, not a test: the launcher's and the calling app's part. */
+/** The start, not a test. */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
 	@Test
