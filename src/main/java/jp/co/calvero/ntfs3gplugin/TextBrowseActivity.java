@@ -32,7 +32,7 @@ public class TextBrowseActivity extends Activity {
 	    } else {
 	    	setContentView(R.layout.activity_text_browse);
 	    }
-		TextView tv = (TextView)findViewById(R.id.text);
+		TextView tv = findViewById(R.id.text);
 		
 		String path = it.getStringExtra("assets");
 		InputStream ins = null;

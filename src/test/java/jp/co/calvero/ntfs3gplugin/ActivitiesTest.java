@@ -28,7 +28,7 @@ public class ActivitiesTest {
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 		main.findViewById(R.id.license).performClick();
 		TextBrowseActivity browse = browse(shadowOf(main).getNextStartedActivity());
-		TextView tv = (TextView)browse.findViewById(R.id.text);
+		TextView tv = browse.findViewById(R.id.text);
 		assertEquals(new String(Files.readAllBytes(Paths.get("src/main/assets/license.txt"))), tv.getText().toString());
 		assertFalse(tv.getParent() instanceof HorizontalScrollView);
 		assertEquals(android.R.style.Theme_Holo_Light_DialogWhenLarge, browse.getThemeResId());
@@ -36,7 +36,7 @@ public class ActivitiesTest {
 
 	@Test
 	public void textBrowseScrollsSidewaysAndStaysEmptyWithoutAsset() {
-		TextView tv = (TextView)browse(new Intent()).findViewById(R.id.text);
+		TextView tv = browse(new Intent()).findViewById(R.id.text);
 		assertEquals("", tv.getText().toString());
 		assertTrue(tv.getParent() instanceof HorizontalScrollView);
 	}

@@ -18,7 +18,7 @@ public class Start {
 	@Test
 	public void run() {
 		Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-		TextView button = (TextView)main.findViewById(R.id.license);
+		TextView button = main.findViewById(R.id.license);
 		System.out.println(button.getText());
 		button.performClick();
 		Activity browse = Robolectric.buildActivity(TextBrowseActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
